@@ -1,0 +1,6 @@
+package com.jaldera.data;
+
+public final class R {
+    private R() {
+    }
+}

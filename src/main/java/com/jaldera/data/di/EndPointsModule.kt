@@ -1,0 +1,11 @@
+package com.jaldera.data.di
+
+import dagger.Module
+
+/**
+ * Declares no bindings, so installing it adds nothing to the graph.
+ */
+@Module
+object EndPointsModule {
+
+}

@@ -1,0 +1,7 @@
+package com.jaldera.data.remote.endpoints
+
+/**
+ * Declares no members, so implementing it obliges nothing of implementers.
+ */
+interface HomeEndPoints{
+}

@@ -1,0 +1,6 @@
+package com.jaldera.domain;
+
+public final class R {
+    private R() {
+    }
+}

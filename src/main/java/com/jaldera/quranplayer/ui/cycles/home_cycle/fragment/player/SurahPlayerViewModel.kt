@@ -1,0 +1,10 @@
+package com.jaldera.quranplayer.ui.cycles.home_cycle.fragment.player
+
+import com.jaldera.quranplayer.ui.base.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * Adds nothing beyond BaseViewModel; it exists so the player screen can inject one.
+ */
+class SurahPlayerViewModel @Inject constructor() : BaseViewModel() {
+}

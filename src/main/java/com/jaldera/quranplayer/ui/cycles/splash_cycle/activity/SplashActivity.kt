@@ -1,0 +1,15 @@
+package com.jaldera.quranplayer.ui.cycles.splash_cycle.activity
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.jaldera.quranplayer.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SplashActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Everything shown comes from this layout. No startup logic runs in this activity.
+        setContentView(R.layout.activity_splash)
+    }
+}
