@@ -19,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FirebaseMessagingReceiver : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class FirebaseMessagingReceiver : Hilt_FirebaseMessagingReceiver() {
     @Inject
     lateinit var preferenceRepository: PreferenceRepository
     private lateinit var notificationManager: NotificationManager

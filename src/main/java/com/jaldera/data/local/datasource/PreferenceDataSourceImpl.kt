@@ -3,8 +3,13 @@ package com.jaldera.data.local.datasource
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.jaldera.data.datasource.PreferenceDataSource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -31,27 +36,27 @@ class PreferenceDataSourceImpl @Inject constructor(context: Context) :
             .map { preferences: Preferences ->
                 return@map when (defaultValue) {
                     is String -> {
-                        preferences[PreferencesKeys.stringKey(key)] ?: defaultValue
+                        preferences[stringPreferencesKey(key)] ?: defaultValue
                     }
 
                     is Double -> {
-                        preferences[PreferencesKeys.doubleKey(key)] ?: defaultValue
+                        preferences[doublePreferencesKey(key)] ?: defaultValue
                     }
 
                     is Int -> {
-                        preferences[PreferencesKeys.intKey(key)] ?: defaultValue
+                        preferences[intPreferencesKey(key)] ?: defaultValue
                     }
 
                     is Float -> {
-                        preferences[PreferencesKeys.floatKey(key)] ?: defaultValue
+                        preferences[floatPreferencesKey(key)] ?: defaultValue
                     }
 
                     is Boolean -> {
-                        preferences[PreferencesKeys.booleanKey(key)] ?: defaultValue
+                        preferences[booleanPreferencesKey(key)] ?: defaultValue
                     }
 
                     is Long -> {
-                        preferences[PreferencesKeys.longKey(key)] ?: defaultValue
+                        preferences[longPreferencesKey(key)] ?: defaultValue
                     }
 
                     else -> defaultValue
@@ -65,27 +70,27 @@ class PreferenceDataSourceImpl @Inject constructor(context: Context) :
         dataStore.edit {
             when (value) {
                 is String -> {
-                    it[PreferencesKeys.stringKey(key)] = value
+                    it[stringPreferencesKey(key)] = value
                 }
 
                 is Double -> {
-                    it[PreferencesKeys.doubleKey(key)] = value
+                    it[doublePreferencesKey(key)] = value
                 }
 
                 is Int -> {
-                    it[PreferencesKeys.intKey(key)] = value
+                    it[intPreferencesKey(key)] = value
                 }
 
                 is Float -> {
-                    it[PreferencesKeys.floatKey(key)] = value
+                    it[floatPreferencesKey(key)] = value
                 }
 
                 is Boolean -> {
-                    it[PreferencesKeys.booleanKey(key)] = value
+                    it[booleanPreferencesKey(key)] = value
                 }
 
                 is Long -> {
-                    it[PreferencesKeys.longKey(key)] = value
+                    it[longPreferencesKey(key)] = value
                 }
             }
         }

@@ -5,8 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.jaldera.quranplayer.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SplashActivity : Hilt_SplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Everything shown comes from this layout. No startup logic runs in this activity.

@@ -10,8 +10,8 @@ import com.jaldera.utils.common.getDeviceId
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
-@AndroidEntryPoint
-class SplashFragment : BaseFragment<BaseViewModel, FragmentSplashBinding>(FragmentSplashBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
     override val viewModel: BaseViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

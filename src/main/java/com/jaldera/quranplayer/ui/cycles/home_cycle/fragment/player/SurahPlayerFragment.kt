@@ -16,11 +16,12 @@ import android.view.animation.RotateAnimation
 import android.widget.SeekBar
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jaldera.domain.entities.Surah
 import com.jaldera.quranplayer.R
 import com.jaldera.quranplayer.databinding.FragmentSurahPlayerBinding
 import com.jaldera.quranplayer.ui.base.BaseActivity
+import com.jaldera.quranplayer.ui.base.BaseFragment
 import com.jaldera.quranplayer.ui.utils.milliSecondsToTimer
 import com.jaldera.utils.common.Utils
 import com.jaldera.utils.common.showToastInfo
@@ -42,9 +43,9 @@ import java.io.File
 import java.io.IOException
 import java.util.Random
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SurahPlayerFragment :
-    Hilt_SurahPlayerFragment<FragmentSurahPlayerBinding, SurahPlayerViewModel>(
+    Hilt_SurahPlayerFragment<FragmentSurahPlayerBinding>(
         FragmentSurahPlayerBinding::inflate
     ), MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
 

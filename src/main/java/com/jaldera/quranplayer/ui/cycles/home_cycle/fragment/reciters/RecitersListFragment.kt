@@ -25,9 +25,9 @@ import com.google.android.gms.ads.MobileAds
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.first
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RecitersListFragment :
-    BaseFragment<FragmentRecitersListBinding>(FragmentRecitersListBinding::inflate),
+    Hilt_RecitersListFragment<FragmentRecitersListBinding>(FragmentRecitersListBinding::inflate),
     RecitersAdapterListener {
 
     override val viewModel: RecitersListViewModel by viewModels()

@@ -15,11 +15,7 @@ class RecitersListViewModel @Inject constructor(
       return databaseRepository.getAllReciters()
    }
 
-   /**
-    * Unlike getAllReciters, this result is nullable, so callers must handle null as well as an
-    * empty list.
-    */
-   suspend fun getFavoriteReciters(): List<Reciter>? {
+   suspend fun getFavoriteReciters(): List<Reciter> {
       return databaseRepository.getFavoriteReciters()
    }
 

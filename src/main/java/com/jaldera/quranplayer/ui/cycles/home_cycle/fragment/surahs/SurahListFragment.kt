@@ -24,6 +24,7 @@ import com.jaldera.domain.entities.Surah
 import com.jaldera.quranplayer.R
 import com.jaldera.quranplayer.databinding.FragmentSurahsListBinding
 import com.jaldera.quranplayer.ui.base.BaseActivity
+import com.jaldera.quranplayer.ui.base.BaseFragment
 import com.jaldera.utils.common.showToast
 import com.jaldera.utils.common.toGone
 import com.jaldera.utils.common.toJson
@@ -49,8 +50,8 @@ import java.lang.ref.WeakReference
 import java.net.URL
 import kotlinx.coroutines.flow.first
 
-@AndroidEntryPoint
-class SurahListFragment : Hilt_SurahListFragment(FragmentSurahsListBinding::inflate),
+@AndroidEntryPoint(BaseFragment::class)
+class SurahListFragment : Hilt_SurahListFragment<FragmentSurahsListBinding>(FragmentSurahsListBinding::inflate),
     SurahAdapterListener {
 
     override val viewModel: SurahListViewModel by viewModels()

@@ -6,8 +6,8 @@ import com.jaldera.quranplayer.R
 
 class SurahListFragmentDirections private constructor() {
   /**
-   * Data class, so two actions with equal arguments compare equal. getArguments builds a new
-   * Bundle on every call.
+   * Data class, so two actions with equal arguments compare equal. arguments builds a new
+   * Bundle on every read.
    */
   private data class ActionSurahListFragmentToSurahPlayerFragment(
     val reciterName: String,
@@ -17,9 +17,10 @@ class SurahListFragmentDirections private constructor() {
     val destPath: String,
     val surahPlayerList: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_surahListFragment_to_surahPlayerFragment
+    override val actionId: Int = R.id.action_surahListFragment_to_surahPlayerFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // These keys must match the destination's argument names exactly, or the player fragment
       // will not find the values.

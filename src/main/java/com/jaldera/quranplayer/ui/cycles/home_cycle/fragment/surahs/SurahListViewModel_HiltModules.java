@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class SurahListViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.jaldera.quranplayer.ui.cycles.home_cycle.fragment.surahs.SurahListViewModel")
     public abstract ViewModel binds(SurahListViewModel vm);
   }
@@ -33,6 +35,7 @@ public final class SurahListViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.jaldera.quranplayer.ui.cycles.home_cycle.fragment.surahs.SurahListViewModel";
     }
