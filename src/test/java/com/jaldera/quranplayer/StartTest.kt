@@ -38,7 +38,7 @@ class StartTest {
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        val fragment = main.currentFragment()!!
+        val fragment = main.currentFragment()
         assertEquals(R.id.recitersListFragment, fragment.findNavController().currentDestination!!.id)
     }
 }
