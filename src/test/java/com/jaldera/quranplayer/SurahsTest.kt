@@ -120,6 +120,7 @@ class SurahsTest {
         File(folder("husr/Rewayat-Qalon-A-n-Nafi"), "003.mp3").writeText("audio")
         val main = openSurahs(row = 2)
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivity.activeNetworkInfo
         shadowOf(connectivity).setActiveNetworkInfo(null)
 
         main.list().row(1).performClick()
@@ -139,5 +140,13 @@ class SurahsTest {
         val surahs = Gson().fromJson(args.getString("surahPlayerList"), Array<Surah>::class.java)
         assertEquals(114, surahs.size)
         assertEquals(Surah("Al-Imran", "003"), surahs[2])
+
+        // Online, a surah that is not on disk opens too.
+        main.currentFragment().findNavController().popBackStack()
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        idleUntil("the surahs again") { main.findViewById<View>(R.id.rv_sura_list)?.let { main.list().adapter?.itemCount == 114 } == true }
+        main.list().row(1).performClick()
+        idleUntil("the player") { main.currentFragment().findNavController().currentDestination!!.id == R.id.surahPlayerFragment }
+        assertEquals(1, main.currentFragment().requireArguments().getInt("surahIndex"))
     }
 }
