@@ -48,8 +48,7 @@ class RecitersTest {
         val menu = main.optionsMenu()
         val search = menu.findItem(R.id.bar_search).actionView as SearchView
         search.setQuery("الحصري", false)
-        assertEquals(listOf("Mahmoud Khalil Al-Hussary", "Mahmoud Khalil Al-Hussary"),
-            main.list().texts(R.id.tv_reciter_name).map { name -> englishOf(name) })
+        assertEquals(listOf("محمود خليل الحصري", "محمود خليل الحصري"), main.list().texts(R.id.tv_reciter_name))
         search.setQuery("alafasi", false)
         assertEquals(listOf("مشاري العفاسي"), main.list().texts(R.id.tv_reciter_name))
         search.setQuery("", false)
@@ -131,6 +130,4 @@ class RecitersTest {
         idleUntil("the surah list") { main.currentFragment().findNavController().currentDestination!!.id == R.id.surahListFragment }
         assertEquals(3, main.currentFragment().requireArguments().getInt("reciterId"))
     }
-
-    private fun englishOf(arabic: String) = mapOf("محمود خليل الحصري" to "Mahmoud Khalil Al-Hussary")[arabic] ?: arabic
 }
