@@ -409,7 +409,7 @@ class SurahListFragment : Hilt_SurahListFragment<FragmentSurahsListBinding>(Frag
     }
 
     private fun getSurahList(surahNo: String) {
-        lifecycleScope.launchWhenCreated {
+        run {
             val suraNameArray = resources.getStringArray(R.array.sura_name_array)
             var suraName = ""
             // Each comma-separated number is zero-padded to three digits, so "7" becomes "007",
