@@ -31,6 +31,9 @@ open class AdError(val code: Int, val message: String, val domain: String)
 
 class LoadAdError(code: Int, message: String, domain: String) : AdError(code, message, domain)
 
+/** What every load reports here: no ad to show. */
+internal fun noFill() = LoadAdError(3, "No ad to show.", "com.google.android.gms.ads")
+
 abstract class AdLoadCallback<AdT> {
     open fun onAdLoaded(ad: AdT) {}
     open fun onAdFailedToLoad(loadAdError: LoadAdError) {}

@@ -6,7 +6,7 @@ import android.content.Context
 import com.google.android.gms.ads.AdLoadCallback
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
-import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.noFill
 
 abstract class InterstitialAd {
     var fullScreenContentCallback: FullScreenContentCallback? = null
@@ -16,7 +16,7 @@ abstract class InterstitialAd {
     companion object {
         @JvmStatic
         fun load(context: Context, adUnitId: String, request: AdRequest, callback: InterstitialAdLoadCallback) {
-            callback.onAdFailedToLoad(LoadAdError(3, "No ad to show.", "com.google.android.gms.ads"))
+            callback.onAdFailedToLoad(noFill())
         }
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context
 import com.google.android.gms.ads.AdLoadCallback
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
-import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.noFill
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 
 abstract class RewardedInterstitialAd {
@@ -17,7 +17,7 @@ abstract class RewardedInterstitialAd {
     companion object {
         @JvmStatic
         fun load(context: Context, adUnitId: String, request: AdRequest, callback: RewardedInterstitialAdLoadCallback) {
-            callback.onAdFailedToLoad(LoadAdError(3, "No ad to show.", "com.google.android.gms.ads"))
+            callback.onAdFailedToLoad(noFill())
         }
     }
 }
