@@ -79,8 +79,31 @@ class RecitersTest {
         idleUntil("the favourites") { main.list().adapter!!.itemCount == 1 }
         assertEquals("محمود خليل الحصري", main.list().texts(R.id.tv_reciter_name)[0])
 
-        main.list().row(0).findViewById<android.view.View>(R.id.ic_favorite).performClick()
+        // A quick second tap on the row being removed removes nothing more, and a search brings it not back.
+        val heart = main.list().row(0).findViewById<android.view.View>(R.id.ic_favorite)
+        heart.performClick()
+        heart.performClick()
         idleUntil("the removed favourite") { runBlocking { main.databaseRepository().getFavoriteReciters().isEmpty() } }
+        assertEquals(0, main.list().adapter!!.itemCount)
+        val search = menu.findItem(R.id.bar_search).actionView as SearchView
+        search.setQuery("ا", false)
+        search.setQuery("", false)
+        assertEquals(0, main.list().adapter!!.itemCount)
+
+        // A favourite unmarked in the full list is gone from the favourites shown next.
+        main.select(menu, R.id.ic_fav)
+        idleUntil("all reciters") { main.list().adapter!!.itemCount == 12 }
+        main.list().row(1).findViewById<android.view.View>(R.id.ic_favorite).performClick()
+        idleUntil("the stored favourite") { runBlocking { main.databaseRepository().getFavoriteReciters().size == 1 } }
+        main.select(menu, R.id.ic_fav)
+        idleUntil("the favourites") { main.list().adapter!!.itemCount == 1 }
+        main.select(menu, R.id.ic_fav)
+        idleUntil("all reciters") { main.list().adapter!!.itemCount == 12 }
+        main.list().row(1).findViewById<android.view.View>(R.id.ic_favorite).performClick()
+        idleUntil("no favourite") { runBlocking { main.databaseRepository().getFavoriteReciters().isEmpty() } }
+        ShadowToast.reset()
+        main.select(menu, R.id.ic_fav)
+        idleUntil("the toast") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.tv_no_fav_reciters) }
         assertEquals(0, main.list().adapter!!.itemCount)
     }
 

@@ -171,13 +171,12 @@ class RecitersListFragment :
 
     private fun getFavoriteReciters() {
         lifecycleScope.launchWhenCreated {
-            // With no favorites, a toast appears and the favorites adapter keeps the list it
-            // already had.
-            if (viewModel.getFavoriteReciters().isEmpty())
+            // With no favorites, a toast appears and the favorites adapter is emptied.
+            val favoriteReciters = viewModel.getFavoriteReciters()
+            if (favoriteReciters.isEmpty())
                 Toast.makeText(requireContext(), R.string.tv_no_fav_reciters, Toast.LENGTH_SHORT)
                     .show()
-            else
-                favoriteRecitersAdapter.submitList(viewModel.getFavoriteReciters())
+            favoriteRecitersAdapter.submitList(favoriteReciters)
         }
     }
 

@@ -4,9 +4,11 @@ import androidx.lifecycle.viewModelScope
 import com.jaldera.domain.entities.Reciter
 import com.jaldera.domain.repository.DatabaseRepository
 import com.jaldera.quranplayer.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RecitersListViewModel @Inject constructor(
    private val databaseRepository: DatabaseRepository
 ) : BaseViewModel(){

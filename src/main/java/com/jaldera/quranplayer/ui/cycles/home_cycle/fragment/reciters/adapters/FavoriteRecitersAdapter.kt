@@ -88,10 +88,14 @@ class FavoriteRecitersAdapter(private val clickListener: RecitersAdapterListener
             }
 
             binding.icFavorite.setOnClickListener {
-                // The row is dropped from the shown list before the listener hears of it.
-                // filteredList still holds the reciter, so clearing the filter brings it back.
-                recitersList.removeAt(adapterPosition)
-                clickListener.onDeleteFavoriteClicked(reciter, adapterPosition)
+                // The row is dropped from both lists before the listener hears of it, found by the
+                // reciter itself: a row already removed has no position, and a second tap on it
+                // does nothing.
+                val position = recitersList.indexOf(reciter)
+                if (position == -1) return@setOnClickListener
+                recitersList.removeAt(position)
+                filteredList.remove(reciter)
+                clickListener.onDeleteFavoriteClicked(reciter, position)
             }
         }
     }
