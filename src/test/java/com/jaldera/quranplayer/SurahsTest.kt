@@ -116,6 +116,23 @@ class SurahsTest {
     }
 
     @Test
+    fun twoDownloadsAtOnceEachLand() {
+        val served = Files.createTempDirectory("served").toFile()
+        File(served, "yasser").mkdirs()
+        listOf("001", "002").forEach { File(served, "yasser/$it.mp3").writeText("audio $it") }
+        Mp3Server(served, 443, File("target/stub-server/server.p12"), "changeit").use {
+            val main = openSurahs()
+            main.downloadButton(0).performClick()
+            main.downloadButton(1).performClick()
+            idleUntil("both downloads", 20_000) { ShadowToast.shownToastCount() == 2 }
+            assertEquals(View.GONE, main.downloadButton(0).visibility)
+            assertEquals(View.GONE, main.downloadButton(1).visibility)
+            main.select(main.optionsMenu(), R.id.ic_downloaded)
+            assertEquals(setOf("Al-Fatihah", "Al-Baqarah"), main.list().texts(R.id.tv_sura).toSet())
+        }
+    }
+
+    @Test
     fun opensASurahOnDiskOrOnlineOnly() {
         File(folder("husr/Rewayat-Qalon-A-n-Nafi"), "003.mp3").writeText("audio")
         val main = openSurahs(row = 2)

@@ -208,8 +208,8 @@ class SurahListFragment : Hilt_SurahListFragment<FragmentSurahsListBinding>(Frag
         firebaseAnalytics.logEvent("downloadClicked", null)
 
         currentSurah = surah
-        // Only one pending download's state is held in these fields, and a later click replaces it
-        // before earlier callbacks read it.
+        // These fields hold only the latest click; each download's callbacks use its own surah
+        // and position.
         surahPosition = position
         val surahUrl = "https://server$serverNumber.mp3quran.net/${reciter?.serverName}/${surah.surahNumber}.mp3"
 
@@ -262,8 +262,8 @@ class SurahListFragment : Hilt_SurahListFragment<FragmentSurahsListBinding>(Frag
                 ).show()
                 // The downloaded list is updated in place, so the downloaded filter includes this
                 // surah without a reload.
-                surahListAdapter.notifyItemChanged(surahPosition)
-                downloadedSurahList.add(currentSurah)
+                surahListAdapter.notifyItemChanged(position)
+                downloadedSurahList.add(surah)
             }
 
             override fun onDownloadFailed(e: DownloadException) {
