@@ -422,6 +422,7 @@ class SurahPlayerFragment :
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             interstitialAdPlayer = null
+                            adShowing = false
                         }
 
                         override fun onAdShowedFullScreenContent() {
@@ -439,10 +440,10 @@ class SurahPlayerFragment :
 
     private fun displayInterstitial() {
         if (interstitialAdPlayer != null) {
-            interstitialAdPlayer!!.show(requireActivity())
-            // Set as soon as show is called, so a stream that finishes preparing before the ad
-            // appears does not start behind it.
+            // Set just before show is called, so a stream that finishes preparing before the ad
+            // appears does not start behind it, and a failure to show clears it again.
             adShowing = true
+            interstitialAdPlayer!!.show(requireActivity())
         } else {
             // Nothing is shown for this click. The newly loaded ad is used on a later qualifying
             // click.
