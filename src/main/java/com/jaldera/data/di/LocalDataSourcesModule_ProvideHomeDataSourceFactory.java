@@ -18,7 +18,7 @@ public final class LocalDataSourcesModule_ProvideHomeDataSourceFactory implement
         }
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public HomeDataSource get() {
         return provideHomeDataSource();
     }

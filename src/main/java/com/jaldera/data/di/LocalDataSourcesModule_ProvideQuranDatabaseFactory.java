@@ -16,7 +16,7 @@ public final class LocalDataSourcesModule_ProvideQuranDatabaseFactory implements
         this.appProvider = appProvider;
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public QuranDatabase get() {
         // The Application is fetched on every call and nothing is cached here, so each get() runs
         // the module method again.

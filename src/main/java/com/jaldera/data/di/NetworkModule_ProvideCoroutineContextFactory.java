@@ -18,7 +18,7 @@ public final class NetworkModule_ProvideCoroutineContextFactory implements Facto
         }
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public CoroutineContext get() {
         return provideCoroutineContext();
     }

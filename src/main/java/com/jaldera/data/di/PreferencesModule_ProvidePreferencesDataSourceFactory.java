@@ -16,7 +16,7 @@ public final class PreferencesModule_ProvidePreferencesDataSourceFactory impleme
         this.contextProvider = contextProvider;
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public PreferenceDataSource get() {
         // The Context is fetched afresh on each call and this factory caches nothing; every get()
         // runs the module method again.

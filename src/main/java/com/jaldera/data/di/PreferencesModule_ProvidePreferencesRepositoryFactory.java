@@ -15,7 +15,7 @@ public final class PreferencesModule_ProvidePreferencesRepositoryFactory impleme
         this.preferencesDataSourceProvider = preferencesDataSourceProvider;
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public PreferenceRepository get() {
         // The data source is resolved before the repository is built, so its provider runs first
         // on every call; no result is cached here.

@@ -18,7 +18,7 @@ public final class RepositoryModule_ProvideDatabaseRepositoryFactory implements 
         this.homeDataSourceProvider = homeDataSourceProvider;
     }
 
-    @Override // javax.inject.Provider
+    @Override
     public DatabaseRepository get() {
         // The database provider is asked before the home data source, matching the parameter order
         // of provideDatabaseRepository. Both are resolved on every call; this factory keeps no

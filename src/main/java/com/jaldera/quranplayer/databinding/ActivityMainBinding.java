@@ -27,7 +27,7 @@ public final class ActivityMainBinding implements ViewBinding {
         this.navHostHome = navHostHome;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
@@ -52,7 +52,7 @@ public final class ActivityMainBinding implements ViewBinding {
 
     @NonNull
     public static ActivityMainBinding bind(@NonNull View rootView) {
-        FragmentContainerView navHostHome = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.nav_host_home);
+        FragmentContainerView navHostHome = ViewBindings.findChildViewById(rootView, R.id.nav_host_home);
         if (navHostHome == null) {
             // The message carries the resource name of the missing ID, so a layout and binding
             // mismatch shows in the crash.

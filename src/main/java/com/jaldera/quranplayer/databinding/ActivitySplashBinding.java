@@ -27,7 +27,7 @@ public final class ActivitySplashBinding implements ViewBinding {
         this.navHostSplash = navHostSplash;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
@@ -52,7 +52,7 @@ public final class ActivitySplashBinding implements ViewBinding {
 
     @NonNull
     public static ActivitySplashBinding bind(@NonNull View rootView) {
-        FragmentContainerView navHostSplash = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.nav_host_splash);
+        FragmentContainerView navHostSplash = ViewBindings.findChildViewById(rootView, R.id.nav_host_splash);
         if (navHostSplash == null) {
             // Reports the missing ID by resource name instead of its raw integer.
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.nav_host_splash)));

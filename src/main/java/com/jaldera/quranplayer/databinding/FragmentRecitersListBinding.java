@@ -35,7 +35,7 @@ public final class FragmentRecitersListBinding implements ViewBinding {
         this.rvReciter = rvReciter;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
@@ -60,14 +60,14 @@ public final class FragmentRecitersListBinding implements ViewBinding {
         // Lookups run in order and stop at the first absent ID. Only that one is reported, and
         // later IDs are not checked.
         int missingId;
-        AdView adViewReciter = (AdView) ViewBindings.findChildViewById(rootView, R.id.adViewReciter);
+        AdView adViewReciter = ViewBindings.findChildViewById(rootView, R.id.adViewReciter);
         if (adViewReciter == null) {
             missingId = R.id.adViewReciter;
         } else {
             // rLMain is the root itself, not a child lookup, so it needs no null check. A
             // non-LinearLayout root throws ClassCastException here.
             LinearLayout rLMain = (LinearLayout) rootView;
-            RecyclerView rvReciter = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_reciter);
+            RecyclerView rvReciter = ViewBindings.findChildViewById(rootView, R.id.rv_reciter);
             if (rvReciter == null) {
                 missingId = R.id.rv_reciter;
             } else {

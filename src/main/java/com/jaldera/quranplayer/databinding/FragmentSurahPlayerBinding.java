@@ -88,7 +88,7 @@ public final class FragmentSurahPlayerBinding implements ViewBinding {
         this.tvWaitMsg = tvWaitMsg;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
@@ -117,65 +117,65 @@ public final class FragmentSurahPlayerBinding implements ViewBinding {
         int missingId;
         // If an ID exists with a different widget type, the cast throws ClassCastException instead
         // of the missing-view error.
-        AdView adView = (AdView) ViewBindings.findChildViewById(rootView, R.id.adView);
+        AdView adView = ViewBindings.findChildViewById(rootView, R.id.adView);
         if (adView == null) {
             missingId = R.id.adView;
         } else {
-            ImageView btnPlayNext = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_play_next);
+            ImageView btnPlayNext = ViewBindings.findChildViewById(rootView, R.id.btn_play_next);
             if (btnPlayNext == null) {
                 missingId = R.id.btn_play_next;
             } else {
-                ImageView btnPlayPrevious = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_play_previous);
+                ImageView btnPlayPrevious = ViewBindings.findChildViewById(rootView, R.id.btn_play_previous);
                 if (btnPlayPrevious == null) {
                     missingId = R.id.btn_play_previous;
                 } else {
-                    ImageView btnPlaySurah = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_play_surah);
+                    ImageView btnPlaySurah = ViewBindings.findChildViewById(rootView, R.id.btn_play_surah);
                     if (btnPlaySurah == null) {
                         missingId = R.id.btn_play_surah;
                     } else {
                         // Cast to ImageButton, unlike the ImageView play buttons above. A plain
                         // ImageView under this ID fails here.
-                        ImageButton btnRepeat = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnRepeat);
+                        ImageButton btnRepeat = ViewBindings.findChildViewById(rootView, R.id.btnRepeat);
                         if (btnRepeat == null) {
                             missingId = R.id.btnRepeat;
                         } else {
-                            ImageButton btnShuffle = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnShuffle);
+                            ImageButton btnShuffle = ViewBindings.findChildViewById(rootView, R.id.btnShuffle);
                             if (btnShuffle == null) {
                                 missingId = R.id.btnShuffle;
                             } else {
-                                ImageView imgBgPlayer = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_bg_player);
+                                ImageView imgBgPlayer = ViewBindings.findChildViewById(rootView, R.id.img_bg_player);
                                 if (imgBgPlayer == null) {
                                     missingId = R.id.img_bg_player;
                                 } else {
-                                    LinearLayout llTvSura = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_tv_sura);
+                                    LinearLayout llTvSura = ViewBindings.findChildViewById(rootView, R.id.ll_tv_sura);
                                     if (llTvSura == null) {
                                         missingId = R.id.ll_tv_sura;
                                     } else {
-                                        LinearLayout llTvTime = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_tv_time);
+                                        LinearLayout llTvTime = ViewBindings.findChildViewById(rootView, R.id.ll_tv_time);
                                         if (llTvTime == null) {
                                             missingId = R.id.ll_tv_time;
                                         } else {
-                                            SeekBar sbProgerss = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.sb_progerss);
+                                            SeekBar sbProgerss = ViewBindings.findChildViewById(rootView, R.id.sb_progerss);
                                             if (sbProgerss == null) {
                                                 missingId = R.id.sb_progerss;
                                             } else {
-                                                TextView tvCurrentTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_current_time);
+                                                TextView tvCurrentTime = ViewBindings.findChildViewById(rootView, R.id.tv_current_time);
                                                 if (tvCurrentTime == null) {
                                                     missingId = R.id.tv_current_time;
                                                 } else {
-                                                    TextView tvReciterNamePlay = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_reciter_name_play);
+                                                    TextView tvReciterNamePlay = ViewBindings.findChildViewById(rootView, R.id.tv_reciter_name_play);
                                                     if (tvReciterNamePlay == null) {
                                                         missingId = R.id.tv_reciter_name_play;
                                                     } else {
-                                                        TextView tvSuraNamePlay = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sura_name_play);
+                                                        TextView tvSuraNamePlay = ViewBindings.findChildViewById(rootView, R.id.tv_sura_name_play);
                                                         if (tvSuraNamePlay == null) {
                                                             missingId = R.id.tv_sura_name_play;
                                                         } else {
-                                                            TextView tvTotalTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_total_time);
+                                                            TextView tvTotalTime = ViewBindings.findChildViewById(rootView, R.id.tv_total_time);
                                                             if (tvTotalTime == null) {
                                                                 missingId = R.id.tv_total_time;
                                                             } else {
-                                                                TextView tvWaitMsg = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_wait_msg);
+                                                                TextView tvWaitMsg = ViewBindings.findChildViewById(rootView, R.id.tv_wait_msg);
                                                                 if (tvWaitMsg == null) {
                                                                     missingId = R.id.tv_wait_msg;
                                                                 } else {
