@@ -28,7 +28,7 @@ object LocalDataSourcesModule {
         Room.databaseBuilder(
             app,
             QuranDatabase::class.java,
-            "quran_db"
+            QuranDatabase.DATABASE_NAME
         )
             .fallbackToDestructiveMigration()
             .createFromAsset("databases/quran.db")

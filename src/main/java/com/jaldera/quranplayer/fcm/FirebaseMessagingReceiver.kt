@@ -9,6 +9,7 @@ import androidx.core.app.NotificationCompat
 import androidx.navigation.NavDeepLinkBuilder
 import com.jaldera.domain.repository.PreferenceRepository
 import com.jaldera.quranplayer.R
+import com.jaldera.quranplayer.ui.base.BaseApp
 import com.jaldera.quranplayer.ui.cycles.home_cycle.activity.MainActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -69,7 +70,7 @@ class FirebaseMessagingReceiver : Hilt_FirebaseMessagingReceiver() {
     ) {
         // On Android 8 and later this channel must already be registered, or the notification is
         // not shown.
-        val notificationBuilder = NotificationCompat.Builder(applicationContext, "base_channel_id")
+        val notificationBuilder = NotificationCompat.Builder(applicationContext, BaseApp.BASE_CHANNEL_ID)
             .setContentTitle(title)
             .setContentText(message)
             .setSmallIcon(R.mipmap.ic_launcher)
