@@ -274,8 +274,8 @@ class SurahPlayerFragment :
             // Local files are named by surah number. For example, destPath "/q/" and surah number
             // 5 give "/q/5.mp3". If no such file exists, the surah is streamed instead.
             val pathStr = surahDestPath + surahPlayerList[surahIndex].surahNumber + ".mp3"
-            val surahName = File(pathStr)
-            if (surahName.exists()) {
+            val surahFile = File(pathStr)
+            if (surahFile.exists()) {
                 mediaPlayer?.setDataSource(pathStr)
                 mediaPlayer?.prepare()
                 mediaPlayer?.start()

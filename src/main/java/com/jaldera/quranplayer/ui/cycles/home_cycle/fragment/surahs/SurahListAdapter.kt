@@ -18,14 +18,14 @@ class SurahListAdapter(private val clickListener: SurahAdapterListener) :
      */
     private var surahPath: String = ""
     private val surahList = mutableListOf<Surah>()
-    private val filteredList = mutableListOf<Surah>()
+    private val fullList = mutableListOf<Surah>()
 
     fun submitList(surahs: List<Surah>) {
         surahList.clear()
         surahList.addAll(surahs)
 
-        filteredList.clear()
-        filteredList.addAll(surahs)
+        fullList.clear()
+        fullList.addAll(surahs)
 
         notifyDataSetChanged()
     }
@@ -35,19 +35,19 @@ class SurahListAdapter(private val clickListener: SurahAdapterListener) :
     }
 
     /**
-     * Case-sensitive substring match on surahName against the full set kept in filteredList. Empty
+     * Case-sensitive substring match on surahName against the full set kept in fullList. Empty
      * text restores every surah.
      */
     fun filter(text: CharSequence) {
         surahList.clear()
         if (text.isNotEmpty()) {
-            for (surah in filteredList) {
+            for (surah in fullList) {
                 if (surah.surahName.contains(text.toString())) {
                     surahList.add(surah)
                 }
             }
         } else {
-            surahList.addAll(filteredList)
+            surahList.addAll(fullList)
         }
         notifyDataSetChanged()
     }

@@ -283,12 +283,12 @@ class SurahListFragment : Hilt_SurahListFragment<FragmentSurahsListBinding>(Frag
      * Every UI callback returns early once the fragment is gone or being removed.
      */
     private class DownloadSuraFromUrl(
-        context: SurahListFragment,
+        fragment: SurahListFragment,
         var surahDestPath: String,
         var surahNumber: String
     ) :
         AsyncTask<String, String, String>() {
-        private val fragmentReference: WeakReference<SurahListFragment> = WeakReference(context)
+        private val fragmentReference: WeakReference<SurahListFragment> = WeakReference(fragment)
         private var surahDownloaded = false
 
         @Deprecated("Deprecated in Java")

@@ -11,11 +11,11 @@ class FavoriteRecitersAdapter(private val clickListener: RecitersAdapterListener
     RecyclerView.Adapter<FavoriteRecitersAdapter.RecitersViewHolder>() {
 
     /**
-     * recitersList is what the rows show. filteredList keeps every submitted reciter, so each
+     * recitersList is what the rows show. fullList keeps every submitted reciter, so each
      * filter call rebuilds from the full set.
      */
     private val recitersList = mutableListOf<Reciter>()
-    private val filteredList = mutableListOf<Reciter>()
+    private val fullList = mutableListOf<Reciter>()
 
     private var language = "ar"
 
@@ -23,8 +23,8 @@ class FavoriteRecitersAdapter(private val clickListener: RecitersAdapterListener
         recitersList.clear()
         recitersList.addAll(reciters)
 
-        filteredList.clear()
-        filteredList.addAll(reciters)
+        fullList.clear()
+        fullList.addAll(reciters)
 
         notifyDataSetChanged()
     }
@@ -36,13 +36,13 @@ class FavoriteRecitersAdapter(private val clickListener: RecitersAdapterListener
     fun filter(text: CharSequence) {
         recitersList.clear()
         if (text.isNotEmpty()) {
-            for (reciter in filteredList) {
+            for (reciter in fullList) {
                 if (reciter.reciterName!!.contains(text.toString())) {
                     recitersList.add(reciter)
                 }
             }
         } else {
-            recitersList.addAll(filteredList)
+            recitersList.addAll(fullList)
         }
         notifyDataSetChanged()
     }
@@ -94,7 +94,7 @@ class FavoriteRecitersAdapter(private val clickListener: RecitersAdapterListener
                 val position = recitersList.indexOf(reciter)
                 if (position == -1) return@setOnClickListener
                 recitersList.removeAt(position)
-                filteredList.remove(reciter)
+                fullList.remove(reciter)
                 clickListener.onDeleteFavoriteClicked(reciter, position)
             }
         }

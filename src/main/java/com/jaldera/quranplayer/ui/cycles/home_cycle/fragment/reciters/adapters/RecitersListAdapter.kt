@@ -11,19 +11,19 @@ class RecitersListAdapter(private val clickListener: RecitersAdapterListener) :
     RecyclerView.Adapter<RecitersListAdapter.RecitersViewHolder>() {
 
     /**
-     * recitersList is the shown subset. filteredList holds everything from the last submitList and
+     * recitersList is the shown subset. fullList holds everything from the last submitList and
      * is never narrowed by filter.
      */
     private val recitersList = mutableListOf<Reciter>()
-    private val filteredList = mutableListOf<Reciter>()
+    private val fullList = mutableListOf<Reciter>()
     private var language = "ar"
 
     fun submitList(reciters: List<Reciter>) {
         recitersList.clear()
         recitersList.addAll(reciters)
 
-        filteredList.clear()
-        filteredList.addAll(reciters)
+        fullList.clear()
+        fullList.addAll(reciters)
 
         notifyDataSetChanged()
     }
@@ -36,7 +36,7 @@ class RecitersListAdapter(private val clickListener: RecitersAdapterListener) :
     fun filter(text: CharSequence) {
         recitersList.clear()
         if (text.isNotEmpty()) {
-            for (reciter in filteredList) {
+            for (reciter in fullList) {
                 if (reciter.reciterName!!.contains(text.toString()) || reciter.reciterNameEn!!.contains(
                         text,
                         true
@@ -46,7 +46,7 @@ class RecitersListAdapter(private val clickListener: RecitersAdapterListener) :
                 }
             }
         } else {
-            recitersList.addAll(filteredList)
+            recitersList.addAll(fullList)
         }
         notifyDataSetChanged()
     }
