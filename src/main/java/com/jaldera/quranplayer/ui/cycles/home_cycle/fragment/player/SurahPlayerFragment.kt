@@ -77,10 +77,8 @@ class SurahPlayerFragment :
             setOnCompletionListener(this@SurahPlayerFragment)
             setOnErrorListener(this@SurahPlayerFragment)
         }
-        val gson = Gson()
-        val json: String = args.surahPlayerList
         // The surah list arrives as a JSON array in the navigation arguments.
-        surahPlayerList = gson.fromJson(json, Array<Surah>::class.java).toList()
+        surahPlayerList = Gson().fromJson(args.surahPlayerList, Array<Surah>::class.java).toList()
         surahIndex = args.surahIndex
         surahDestPath = args.destPath
     }
@@ -201,8 +199,7 @@ class SurahPlayerFragment :
                 // Drops any pending refresh before restarting, so this seek does not add a second
                 // chain of refreshes.
                 handler.removeCallbacks(updateSongTime)
-                val progress = seekBar.progress
-                mediaPlayer?.seekTo(progress)
+                mediaPlayer?.seekTo(seekBar.progress)
                 updateSeekBar()
 
             }
@@ -243,10 +240,9 @@ class SurahPlayerFragment :
             playSurahByIndex(surahIndex)
         } else {
             if (isShuffle) {
-                val rand = Random()
                 // The random index can equal the current one, so shuffle may replay the same
                 // surah.
-                val index: Int = rand.nextInt(surahPlayerList.size)
+                val index = Random().nextInt(surahPlayerList.size)
                 playSurahByIndex(index)
                 surahIndex = index
             } else {

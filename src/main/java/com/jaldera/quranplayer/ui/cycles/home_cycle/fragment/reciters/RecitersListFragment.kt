@@ -124,10 +124,7 @@ class RecitersListFragment :
             val languages = resources.getStringArray(R.array.languages)
             // Preselects the dialog row. "ar" maps to item 0 and any other stored language maps to
             // item 1, matching the order in R.array.languages.
-            var choice = 1
-            if (language != "ar")
-                choice = 1
-            else choice = 0
+            val choice = if (language == "ar") 0 else 1
 
             requireContext().showAlertDialogSingleChoice(
                 getString(R.string.change_lang),

@@ -95,9 +95,7 @@ class SurahListFragment : Hilt_SurahListFragment<FragmentSurahsListBinding>(Frag
             surahDestPath =
                 (requireContext().getExternalFilesDir(reciter?.serverName?.replace("/", "-")))?.absolutePath + "/"
             surahList.clear()
-            surahList.apply {
-                getSurahList(reciter?.surahsNumbers!!)
-            }
+            getSurahList(reciter?.surahsNumbers!!)
             downloadedSurahList.clear()
             addDownloadedSurahToList()
             onLoad(false)
@@ -435,11 +433,7 @@ class SurahListFragment : Hilt_SurahListFragment<FragmentSurahsListBinding>(Frag
                     }
                 }
 
-                val surah = Surah(
-                    surahName = suraName,
-                    surahNumber = surahNumber
-                )
-                surahList.add(surah)
+                surahList.add(Surah(surahName = suraName, surahNumber = surahNumber))
             }
             surahListAdapter.run {
                 setSurahPath(surahDestPath)
